@@ -192,7 +192,7 @@ abstract class AbsExperiment : BaseGrowth() {
                     // Only fills the page type if onChanged has not already recorded one before
                     // this callback arrived.
                     if (mLastMainPage == null) {
-                        mLastMainPage = homeService.getCurrentPageType()
+                        mLastMainPage = homeService.currentPageType
                     }
                 }
             })

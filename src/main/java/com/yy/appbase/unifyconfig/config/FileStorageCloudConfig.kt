@@ -29,7 +29,7 @@ class FileStorageCloudConfig : AConfigData(), ICloudConfigFetcher {
      */
     override fun getConfig(): String? {
         return try {
-            (UnifyConfig.getConfigData(BssCode.FILE_INFO_MONITOR_CONFIG) as FileStorageCloudConfig).configs
+            (UnifyConfig.INSTANCE.getConfigData(BssCode.FILE_INFO_MONITOR_CONFIG) as FileStorageCloudConfig).configs
         } catch (e: Exception) {
             MLog.error("FileStorage", "FileStorageCloudConfig: getConfig ${e.message}")
             ""

@@ -1,0 +1,4 @@
+package com.yy.appbase.callback;
+
+public interface ICommonCallback<T> {
+}

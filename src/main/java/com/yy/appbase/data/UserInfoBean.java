@@ -1,0 +1,4 @@
+package com.yy.appbase.data;
+
+public class UserInfoBean {
+}

@@ -1,0 +1,4 @@
+package com.yy.appbase.deeplink.data;
+
+public class DeepLinkChannelParam {
+}

@@ -1,0 +1,7 @@
+package com.yy.appbase.service;
+
+/**
+ * Marks a service that the service manager serves.
+ */
+public interface IService {
+}

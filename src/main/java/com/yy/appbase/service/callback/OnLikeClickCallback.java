@@ -1,0 +1,4 @@
+package com.yy.appbase.service.callback;
+
+public interface OnLikeClickCallback {
+}

@@ -1,0 +1,6 @@
+package com.yy.appbase.service.home
+
+/**
+ * The pages of Discover.
+ */
+enum class DiscoverPageType

@@ -1,0 +1,6 @@
+package com.yy.appbase.service.home
+
+/**
+ * Where the home page was opened from.
+ */
+annotation class HomePageFrom

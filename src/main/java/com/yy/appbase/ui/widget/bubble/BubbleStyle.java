@@ -1,0 +1,7 @@
+package com.yy.appbase.ui.widget.bubble;
+
+/**
+ * A bubble shown by a guide.
+ */
+public interface BubbleStyle {
+}

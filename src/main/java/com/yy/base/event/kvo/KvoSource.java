@@ -1,0 +1,4 @@
+package com.yy.base.event.kvo;
+
+public class KvoSource {
+}

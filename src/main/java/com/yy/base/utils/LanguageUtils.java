@@ -1,0 +1,13 @@
+package com.yy.base.utils;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import java.util.Locale;
+
+public class LanguageUtils {
+
+    public static boolean isRtl() {
+        return TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL;
+    }
+}

@@ -1,0 +1,6 @@
+package com.yy.framework.core;
+
+public interface INotify {
+
+    void notify(Notification notification);
+}

@@ -1,0 +1,6 @@
+package com.yy.hiyo.dyres.api
+
+interface IDRCallback {
+    fun onSucceed(filePath: String)
+    fun onFailed(error: String)
+}

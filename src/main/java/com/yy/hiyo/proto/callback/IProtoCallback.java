@@ -1,0 +1,4 @@
+package com.yy.hiyo.proto.callback;
+
+public interface IProtoCallback<T> {
+}

@@ -1,0 +1,4 @@
+package net.ihago.base.api.accessrecords;
+
+public class GetUserHomePageAccessRecordsRsp {
+}
