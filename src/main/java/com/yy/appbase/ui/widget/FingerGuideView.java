@@ -194,6 +194,7 @@ public class FingerGuideView extends YYFrameLayout implements View.OnClickListen
 
             @Override
             public void onViewDetachedFromWindow(View v) {
+                YYTaskExecutor.removeTask(mHideGuide);
                 if (mCallback != null) {
                     mCallback.onTimeoutClose();
                 }

@@ -141,8 +141,8 @@ public class WidgetsTest {
         calls.clear();
         guide = startGuide(target);
         root.removeView(target);
-        idle(300);
-        assertEquals("timeout", calls.get(0));
+        idle(6000);
+        assertEquals(Arrays.asList("timeout", "hide"), calls);
         assertNull(guide.getParent());
     }
 
