@@ -2,7 +2,6 @@ package com.yy.appbase;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 
 import com.yy.appbase.abtest.ABConfig;
 import com.yy.appbase.abtest.newab.NAB;
@@ -29,8 +28,8 @@ public class DefinitionsTest {
             assertFalse(field.getName(), config.getValues().size() < 2);
         }
         assertEquals("h5_webreuse", NewABDefine.H5_PRELOAD.getKey());
-        assertEquals(Arrays.asList(NAB.B, NAB.A, NAB.B), NewABDefine.H5_PRELOAD.getValues());
-        assertNull(NewABDefine.H5_PRELOAD.getDefault());
+        assertEquals(Arrays.asList(NAB.A, NAB.B), NewABDefine.H5_PRELOAD.getValues());
+        assertEquals(NAB.B, NewABDefine.H5_PRELOAD.getDefault());
         assertEquals(NAB.B, NewABDefine.CHANNEL_TYPE.getDefault());
         assertEquals(Arrays.asList(NAB.A, NAB.B), NewABDefine.CHANNEL_TYPE.getValues());
         assertEquals(Arrays.asList(NAB.A, NAB.B, NAB.C, NAB.D, NAB.E), NewABDefine.THREAD_POOL_OPT.getValues());

@@ -11,16 +11,14 @@ object NewABDefine {
     val DISCOVER_PEOPLE_AI: ABConfig<IAB> = ABConfig.obtain("hago_android_dp_newguide", NAB.A, NAB.B)
 
     /**
-     * Here the first NAB value is NAB.B, and NAB.B appears again at the end, so obtain gets three
-     * values instead of the usual two. They reach obtain in this order, so reordering or removing
-     * the leading NAB.B changes what it receives.
+     * Built with obtainWithDefault: the leading NAB.B is the default, ahead of the A/B list.
      */
     @JvmField
-    val H5_PRELOAD: ABConfig<IAB> = ABConfig.obtain("h5_webreuse", NAB.B, NAB.A, NAB.B)
+    val H5_PRELOAD: ABConfig<IAB> = ABConfig.obtainWithDefault("h5_webreuse", NAB.B, NAB.A, NAB.B)
 
     /**
-     * This is the only entry built with obtainWithDefault. It passes one extra NAB value, NAB.B,
-     * ahead of the A/B list, so the list that follows still starts at NAB.A as elsewhere.
+     * Built with obtainWithDefault like H5_PRELOAD. It passes one extra NAB value, NAB.B, ahead of
+     * the A/B list, so the list that follows still starts at NAB.A as elsewhere.
      */
     @JvmField
     val CHANNEL_TYPE: ABConfig<IAB> = ABConfig.obtainWithDefault("hago_channel_newtype", NAB.B, NAB.A, NAB.B)
