@@ -64,8 +64,9 @@ public class VoiceRoomFollowConfig extends AConfigData {
                 // A non-numeric entry, including one with spaces, stops the loop. Modes added
                 // before it stay in the list.
                 String[] modes = modeStr.split(",");
+                mPluginModeList.clear();
                 try {
-                    // Modes are appended to the existing list, not replacing it.
+                    // The modes of this config replace those of the last one.
                     for (String mode : modes) {
                         mPluginModeList.add(Integer.parseInt(mode));
                     }

@@ -46,6 +46,9 @@ public class ConfigParsersTest {
         assertEquals(1000, follow.getRadioFollowTime());
         assertEquals(90, follow.getRadioVideoFollowTime());
         assertEquals(Arrays.asList(1, 2), follow.getFollowPluginModes());
+
+        follow.parseConfig("{\"plugin_modes\":\"2,5\"}");
+        assertEquals(Arrays.asList(2, 5), follow.getFollowPluginModes());
     }
 
     @Test
