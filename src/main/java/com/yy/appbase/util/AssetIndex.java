@@ -41,13 +41,19 @@ public class AssetIndex {
                 if (!directory.endsWith(File.separator)) {
                     directory = directory + File.separator;
                 }
-                // collect index entries under the directory, relative to it
+                // collect the directory's direct children from the index entries under it
                 for (String file : assetFileList) {
-                    // Entries in subfolders come back with their sub-path. For example,
-                    // "a/b/c.png" listed under "a" gives "b/c.png".
+                    // Entries in subfolders give their folder's name once, as AssetManager.list
+                    // does. For example, "a/b/c.png" listed under "a" gives "b".
                     if (file.startsWith(directory)) {
                         String rest = file.substring(directory.length());
-                        fileInDirectory.add(rest);
+                        int slash = rest.indexOf(File.separator);
+                        if (slash >= 0) {
+                            rest = rest.substring(0, slash);
+                        }
+                        if (!fileInDirectory.contains(rest)) {
+                            fileInDirectory.add(rest);
+                        }
                     }
                 }
                 MLog.debug(TAG, "by asset index");

@@ -26,8 +26,8 @@ public class AssetIndexTest {
 
     @Test
     public void listAnswersFromTheIndexWhenEnabledElseFromTheAssets() throws Exception {
-        assertArrayEquals(new String[]{"x.svga", "sub/y.svga"}, AssetIndex.list("guide"));
-        assertArrayEquals(new String[]{"x.svga", "sub/y.svga"}, AssetIndex.list("guide/"));
+        assertArrayEquals(new String[]{"x.svga", "sub"}, AssetIndex.list("guide"));
+        assertArrayEquals(new String[]{"x.svga", "sub"}, AssetIndex.list("guide/"));
         assertNull(AssetIndex.list(""));
 
         SettingFlags.setBoolean("asset_index_enable_switch", false);

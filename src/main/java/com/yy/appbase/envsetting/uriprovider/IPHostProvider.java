@@ -8,7 +8,6 @@ import com.yy.base.utils.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
@@ -58,7 +57,7 @@ public class IPHostProvider {
      * Concurrent map so lookups and puts can come from any thread. Keys are matched as exact host
      * strings.
      */
-    private static final Map<String, List<String>> sIPHostMap = new java.util.concurrent.ConcurrentHashMap<String, List<String>>();
+    private static final ConcurrentHashMap<String, List<String>> sIPHostMap = new java.util.concurrent.ConcurrentHashMap<String, List<String>>();
 
     /**
      * Seeds or replaces the list for a host. A later put for the same host wins. The list is
@@ -166,9 +165,12 @@ public class IPHostProvider {
             ipList.add("203.0.113.15");
 
         }
-        // The get and put are not atomic. Two concurrent first calls can each build a list, and
-        // the later put wins. This put also replaces any list set by putDefaultIp in between.
-        sIPHostMap.put(host, ipList);
+        // Only stored when no list is there yet: a list set by putDefaultIp, or built by another
+        // thread's first call, in between is kept and returned.
+        List<String> stored = sIPHostMap.putIfAbsent(host, ipList);
+        if (stored != null) {
+            ipList = stored;
+        }
 
         if (RuntimeContext.sIsDebuggable && MLog.isLogLevelBlowInfo()) {
             MLog.info(TAG, "getHardcodeIPByHost: %s, list: %s", host, ipList);

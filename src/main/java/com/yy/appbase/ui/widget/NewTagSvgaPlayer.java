@@ -53,18 +53,21 @@ public class NewTagSvgaPlayer<T> {
 
     /**
      * A null resource does nothing. True resolves the file asynchronously and plays it, ignoring
-     * failures. False only stops a view that already exists.
+     * failures, unless false came in meanwhile. False only stops a view that already exists.
      */
     public void updateNewTag(boolean canPlayAnimation) {
         if (mSvgaFileName == null) {
             return;
         }
+        mCanPlayAnim = canPlayAnimation;
         if (canPlayAnimation) {
 
             DyResLoader.INSTANCE.getResFilePath(mSvgaFileName, new IDRCallback() {
                 @Override
                 public void onSucceed(@NotNull String filePath) {
-                    startAnimation(filePath);
+                    if (mCanPlayAnim) {
+                        startAnimation(filePath);
+                    }
                 }
 
                 @Override
