@@ -57,7 +57,7 @@ public class IPHostProvider {
      * Concurrent map so lookups and puts can come from any thread. Keys are matched as exact host
      * strings.
      */
-    private static final ConcurrentHashMap<String, List<String>> sIPHostMap = new java.util.concurrent.ConcurrentHashMap<String, List<String>>();
+    private static final ConcurrentHashMap<String, List<String>> sIPHostMap = new ConcurrentHashMap<>();
 
     /**
      * Seeds or replaces the list for a host. A later put for the same host wins. The list is

@@ -298,18 +298,18 @@ public class FingerGuideView extends YYFrameLayout implements View.OnClickListen
         //如果要自定义引导动画样式
         if (useCustomSvgaLocation) {
             //覆盖svga距顶部的边距
-            svgaLp.topMargin = (int) mAnimRect.top - getTop() - (int) ResolutionUtils.dip2Px(46);
+            svgaLp.topMargin = (int) mAnimRect.top - getTop() - ResolutionUtils.dip2Px(46);
             //覆盖svga的对齐方式
             svgaLp.gravity = Gravity.END;
             //覆盖svga的右间距
-            svgaLp.rightMargin = (int) ResolutionUtils.dip2Px(12);
+            svgaLp.rightMargin = ResolutionUtils.dip2Px(12);
             //覆盖svga的宽
-            svgaLp.width = (int) ResolutionUtils.dip2Px(120);
+            svgaLp.width = ResolutionUtils.dip2Px(120);
             //覆盖svga的高
-            svgaLp.height = (int) ResolutionUtils.dip2Px(140);
+            svgaLp.height = ResolutionUtils.dip2Px(140);
         } else {
             //动画与高亮卡片的距顶边距
-            svgaLp.topMargin = (int) mAnimRect.top - getTop() + (int) ResolutionUtils.dip2Px(24);
+            svgaLp.topMargin = (int) mAnimRect.top - getTop() + ResolutionUtils.dip2Px(24);
             //配置动画的宽高
             svgaLp.width = animWidth;
             svgaLp.height = animHeight;
