@@ -23,7 +23,7 @@ public class ServiceManagerProxy {
         if (creator != null) {
             return creator.getServiceManager();
         } else {
-            MLog.error("ServiceManagerProxy", "can not user serviceManager before init", new Object[0]);
+            MLog.error("ServiceManagerProxy", "can not user serviceManager before init");
             if (RuntimeContext.sIsDebuggable) {
                 throw new IllegalStateException("can not user serviceManager before init");
             }
