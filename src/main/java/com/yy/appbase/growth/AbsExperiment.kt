@@ -82,14 +82,11 @@ abstract class AbsExperiment : BaseGrowth() {
         // no context, so callers always get a non-null Context.
         val controller = mController ?: return RuntimeContext.sApplicationContext
 
-        val context = controller.environment?.context
-        return context ?: RuntimeContext.sApplicationContext
+        return controller.environment?.context ?: RuntimeContext.sApplicationContext
     }
 
     fun getActivity(): Activity? {
-        val environment = mController?.environment
-        val activity = environment?.context
-        return activity
+        return mController?.environment?.context
     }
 
     fun getCurrentWindow(): AbstractWindow? {
