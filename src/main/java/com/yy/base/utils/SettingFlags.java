@@ -1,5 +1,6 @@
 package com.yy.base.utils;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.yy.base.env.RuntimeContext;
@@ -12,7 +13,7 @@ public class SettingFlags {
     private static final String PREF_NAME = "setting_flags";
 
     private static SharedPreferences prefs() {
-        return RuntimeContext.sApplicationContext.getSharedPreferences(PREF_NAME, 0);
+        return RuntimeContext.sApplicationContext.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
     }
 
     public static int getIntValue(String key, int defaultValue) {
